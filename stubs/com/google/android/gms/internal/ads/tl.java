@@ -1,0 +1,5 @@
+// Ads SDK stand-in.
+package com.google.android.gms.internal.ads;
+
+public final class tl {
+}

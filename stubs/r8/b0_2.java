@@ -1,0 +1,6 @@
+// Futures stand-in.
+package r8;
+
+public interface b0_2 {
+    Object b();
+}

@@ -1,0 +1,6 @@
+// Futures stand-in.
+package y8;
+
+public interface d_2 {
+    void e(Object object);
+}
