@@ -53,6 +53,7 @@ public class MainActivity extends BaseActivity {
     public MainActivity self;
     public SpeechHelper speechHelper;
     public Handler handler;
+    public PowerManager.WakeLock wl;
     public final String TAG = "MainActivity";
 
     /**
@@ -178,9 +179,9 @@ public class MainActivity extends BaseActivity {
 
         try {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
-            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, logTag);
-            // The timeout of 600000 ms releases the lock by itself after ten minutes; nothing here
-            // releases it earlier.
+            wl = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, logTag);
+            // The timeout of 600000 ms releases the lock by itself after ten minutes; release()
+            // frees it earlier.
             wl.acquire(600000L /*10 minutes*/);
         } catch (Exception e) {
             om1.a(logTag, e);
@@ -199,6 +200,7 @@ public class MainActivity extends BaseActivity {
                 handler.removeCallbacksAndMessages(null);
             }
             if (speechHelper != null) speechHelper.shutdown();
+            if (wl != null && wl.isHeld()) wl.release();
             if (progressDialog != null) {
                 // Both calls run so the dialog is hidden and also detached from the window.
                 progressDialog.hide();

@@ -109,6 +109,7 @@ public class MainActivityTest {
         View dialog = activity.progressDialog.getWindow().getDecorView();
         controller.destroy();
         assertTrue(speech.isShutdown());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertFalse(dialog.isAttachedToWindow());
         idleFor(2000);
     }
