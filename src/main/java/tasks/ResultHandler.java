@@ -1,12 +1,10 @@
 package tasks;
 
-import a8.j_2;
-
-import i8.l_2;
-
-import j8.h_2;
-
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import o.i_2;
 import o.k_2;
@@ -19,7 +17,7 @@ import y8.d_2;
  * One-argument callback (arity 1). Type 0 settles a completer from a job outcome; other types pass
  * arg to d_2.e.
  */
-public final class ResultHandler extends h_2 implements l_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int type;
 
     public final Object target;
@@ -85,10 +83,10 @@ public final class ResultHandler extends h_2 implements l_2 {
         }
     }
 
-    @Override // i8.l_2
-    public final Object h(Object object) {
+    @Override // Function1
+    public final Object invoke(Object object) {
         // Both types return the same unit value after handling the throwable.
-        j_2 result = j_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
         case 0:
             complete((Throwable) object);

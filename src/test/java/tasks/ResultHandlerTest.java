@@ -23,7 +23,7 @@ public class ResultHandlerTest {
         completer.a = completer.c = "set";
         completer.b = future;
         b0_2 job = () -> "value";
-        assertSame(a8.j_2.a, new ResultHandler(completer, 0, job).h(throwable));
+        assertSame(kotlin.Unit.INSTANCE, new ResultHandler(completer, 0, job).invoke(throwable));
         assertTrue(completer.d);
         return future.u;
     }
@@ -51,7 +51,7 @@ public class ResultHandlerTest {
     public void otherTypesPassTheArgument() {
         List<Object> received = new ArrayList<>();
         d_2 target = received::add;
-        new ResultHandler(target, 1, "arg").h(null);
+        new ResultHandler(target, 1, "arg").invoke(null);
         assertEquals("[arg]", received.toString());
     }
 }
