@@ -62,9 +62,9 @@ public class MainActivity extends BaseActivity {
      */
     public final void showTip(int index) {
         try {
-            HashMap image = (HashMap) tips.get(index);
-            titleView.setText((CharSequence) image.get("Description"));
-            speechHelper.speakWords((String) image.get("Description"));
+            HashMap tip = (HashMap) tips.get(index);
+            titleView.setText((CharSequence) tip.get("Description"));
+            speechHelper.speakWords((String) tip.get("Description"));
         } catch (Exception e) {
             om1.a(TAG, e);
         }
@@ -126,12 +126,12 @@ public class MainActivity extends BaseActivity {
             om1.a(TAG, e);
         }
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        shareButton = (FloatingActionButton) findViewById(R.id.btn_share);
-        rateButton = (FloatingActionButton) findViewById(R.id.btn_rate);
-        previousButton = (Button) findViewById(R.id.btn_previous);
-        nextButton = (Button) findViewById(R.id.btn_next);
-        titleView = (TextView) findViewById(R.id.txt_title);
+        viewPager = findViewById(R.id.view_pager);
+        shareButton = findViewById(R.id.btn_share);
+        rateButton = findViewById(R.id.btn_rate);
+        previousButton = findViewById(R.id.btn_previous);
+        nextButton = findViewById(R.id.btn_next);
+        titleView = findViewById(R.id.txt_title);
 
         // The pager opens on START_INDEX 0, so there is no earlier tip to go back to.
         previousButton.setVisibility(View.GONE);
@@ -145,8 +145,6 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setOnTouchListener(touchListener);
-        // Keep START_INDEX in step with the showTip(0) call below, or the text will not match the
-        // visible page.
         viewPager.setCurrentItem(START_INDEX);
 
         progressDialog = new ProgressDialog(self);
@@ -154,7 +152,7 @@ public class MainActivity extends BaseActivity {
         progressDialog.show();
 
         try {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.adLayout);
+            LinearLayout adContainer = findViewById(R.id.adLayout);
             adContainer.removeAllViews();
             adView = new AdView(self);
             adContainer.addView(adView);
@@ -175,7 +173,7 @@ public class MainActivity extends BaseActivity {
         previousButton.setOnClickListener(new ClickListener(self, 2));
         nextButton.setOnClickListener(new ClickListener(self, 3));
 
-        showTip(0);
+        showTip(START_INDEX);
 
         try {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
