@@ -29,9 +29,6 @@ public final class BatchTask implements q3.b_2, m7.a_2 {
 
     @Override // q3.b_2
     public final Object b() {
-        int type = this.type;
-        Object second = this.second;
-        Object first = this.first;
         switch (type) {
         case 1:
             j_2 owner = (j_2) first;

@@ -33,9 +33,6 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     public final void complete(Throwable exception) {
-        int type = this.type;
-        Object arg = this.arg;
-        Object target = this.target;
         switch (type) {
         case 0:
             // A null exception means success, and the value is read from the b0_2 held in arg.
@@ -84,15 +81,15 @@ public final class ResultHandler extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object object) {
+    public final Object invoke(Object throwable) {
         // Both types return the same unit value after handling the throwable.
         Unit result = Unit.INSTANCE;
         switch (this.type) {
         case 0:
-            complete((Throwable) object);
+            complete((Throwable) throwable);
             return result;
         default:
-            complete((Throwable) object);
+            complete((Throwable) throwable);
             return result;
         }
     }
