@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.Deferred;
+
 import o.i_2;
 import o.k_2;
-
-import r8.b0_2;
 
 import y8.d_2;
 
@@ -35,7 +35,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final void complete(Throwable exception) {
         switch (type) {
         case 0:
-            // A null exception means success, and the value is read from the b0_2 held in arg.
+            // A null exception means success, and the value is read from the Deferred held in arg.
             if (exception != null) {
                 // Cancellation cancels the future with interruption allowed; any other exception
                 // fails it.
@@ -64,7 +64,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 }
             } else {
                 i_2 completer = (i_2) target;
-                Object value = ((b0_2) arg).b();
+                Object value = ((Deferred) arg).getCompleted();
                 completer.d = true;
                 k_2 future = completer.b;
                 if (future != null && future.u.i(value)) {

@@ -10,9 +10,9 @@ import java.util.concurrent.CancellationException;
 import o.i_2;
 import o.k_2;
 
-import org.junit.Test;
+import kotlinx.coroutines.CompletableDeferredKt;
 
-import r8.b0_2;
+import org.junit.Test;
 
 import y8.d_2;
 
@@ -22,7 +22,7 @@ public class ResultHandlerTest {
     private k_2.a settle(Throwable throwable, k_2 future) {
         completer.a = completer.c = "set";
         completer.b = future;
-        b0_2 job = () -> "value";
+        Object job = CompletableDeferredKt.CompletableDeferred("value");
         assertSame(kotlin.Unit.INSTANCE, new ResultHandler(completer, 0, job).invoke(throwable));
         assertTrue(completer.d);
         return future.u;
