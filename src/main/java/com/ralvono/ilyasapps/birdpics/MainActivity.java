@@ -12,14 +12,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.om1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import j.l2_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +30,10 @@ import org.json.JSONObject;
 import ui.LayoutListener;
 import ui.BaseActivity;
 import ui.ClickListener;
+import ui.HideRunnable;
 import ui.PageChangeListener;
 import ui.TipPagerAdapter;
+import ui.TouchListener;
 
 import speech.SpeechHelper;
 
@@ -70,7 +69,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public final j_2 hideRunnable = new j_2(29, this);
+    public final HideRunnable hideRunnable = new HideRunnable(29, this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -232,5 +231,5 @@ public class MainActivity extends BaseActivity {
 
     public final PageChangeListener pageChangeListener = new PageChangeListener(this);
 
-    public final l2_2 touchListener = new l2_2(2, this);
+    public final TouchListener touchListener = new TouchListener(2, this);
 }

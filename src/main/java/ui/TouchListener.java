@@ -1,4 +1,4 @@
-package j;
+package ui;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import com.ralvono.ilyasapps.birdpics.MainActivity;
 
 /** A touch listener chosen by type; type 2 stops MainActivity's speech and leaves the touch. */
-public final class l2_2 implements View.OnTouchListener {
+public final class TouchListener implements View.OnTouchListener {
     public final int type;
     public final Object target;
 
-    public l2_2(int type, Object target) {
+    public TouchListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,13 +1,13 @@
-package androidx.activity;
+package ui;
 
 import com.ralvono.ilyasapps.birdpics.MainActivity;
 
 /** A Runnable chosen by type; type 29 dismisses MainActivity's progress dialog. */
-public final class j_2 implements Runnable {
+public final class HideRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public j_2(int type, Object target) {
+    public HideRunnable(int type, Object target) {
         this.type = type;
         this.target = target;
     }
